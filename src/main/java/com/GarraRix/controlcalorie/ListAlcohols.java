@@ -175,6 +175,7 @@ public class ListAlcohols extends Activity implements AdapterView.OnItemClickLis
  
  
  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	 position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 	 // 25 is the last index of the 26-entry arrays, so it must grow when drinks are added. Only
 	 // the index equal to the position runs the update.
 	 for(int a=0;a<=25;a++){

@@ -330,6 +330,7 @@ public void onBackPressed() {
  
  
  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	 position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 	 // 76 is the last index of the 77-entry arrays. Adding a cereal needs this bound raised as
 	 // well as all three arrays extended.
 	 for(int a=0;a<=76;a++){

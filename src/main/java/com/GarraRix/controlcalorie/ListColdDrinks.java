@@ -124,6 +124,7 @@ public class ListColdDrinks extends Activity implements AdapterView.OnItemClickL
  
  
  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	 position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 	 // 9 is the last index of the 10-entry arrays. No food category is written, so any earlier
 	 // value stays.
 	 for(int a=0;a<=9;a++){

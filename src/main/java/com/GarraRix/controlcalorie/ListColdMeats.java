@@ -144,6 +144,7 @@ public class ListColdMeats extends Activity implements AdapterView.OnItemClickLi
  
  
  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	 position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 	 // 17 is the last index of the 18-entry arrays and must follow their length.
 	 for(int a=0;a<=17;a++){
 			if(position==a){

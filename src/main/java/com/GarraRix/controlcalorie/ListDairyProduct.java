@@ -105,6 +105,7 @@ public class ListDairyProduct extends Activity implements AdapterView.OnItemClic
     @Override
     public void onItemClick(AdapterView<?> list, View view, int i, long id) 
     {
+    	i = RowSecs.indexOf(list.getItemAtPosition(i)); // the row's own index, also after a search
     	// The bound 54 is titles.length - 1. If foods are added it must be raised, or taps on the
     	// new rows add nothing. At most one pass matches i.
     	for(int p=0;p<=54;p++)

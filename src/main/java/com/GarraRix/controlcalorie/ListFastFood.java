@@ -431,11 +431,12 @@ public class ListFastFood extends Activity implements AdapterView.OnItemClickLis
 	    startActivity(new Intent("com.GarraRix.controlcalorie.LISTMAIN"));
 	} 
 	/**
-	 * The clicked position is used directly as the index into deg.
+	 * The clicked row's index in the full list, also after a search, is the index into deg.
 	 */
 	@Override
 	// Method clicking single item on the list
 	  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		  position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 		  // Only positions 0 through 294 add calories. A click beyond that range skips the
 		  // preference update but still shows the toast and moves on to the tab screen. Each
 		  // position that matches opens its own editor and reads the stored total again.

@@ -97,6 +97,7 @@ public class ListFish extends Activity implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> list, View view, int i, long id) 
     {
+    	i = RowSecs.indexOf(list.getItemAtPosition(i)); // the row's own index, also after a search
     	// 49 equals titles.length - 1 and has to grow with the arrays. Only one pass can match i.
     	for(int p=0;p<=49;p++)
     	{

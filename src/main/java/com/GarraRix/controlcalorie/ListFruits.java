@@ -97,6 +97,7 @@ public class ListFruits extends Activity implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> list, View view, int i, long id) 
     {
+    	i = RowSecs.indexOf(list.getItemAtPosition(i)); // the row's own index, also after a search
     	// 49 is the last index of the 50 fruits. The loop only accepts i within that range.
     	for(int p=0;p<=49;p++)
     	{

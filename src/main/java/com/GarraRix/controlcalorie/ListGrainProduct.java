@@ -204,6 +204,7 @@ public class ListGrainProduct extends Activity implements AdapterView.OnItemClic
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
+		position = rowItems.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 
 		// Covers positions 0 to 112. For any position past that, nothing is written, but the toast
 		// and the switch to TAB still happen.

@@ -201,6 +201,7 @@ public class ListHotDrinks extends Activity implements AdapterView.OnItemClickLi
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
+		position = rowItems.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 
 		// Bound 71 is the last index of the 72 drinks. A larger position writes nothing, but the
 		// toast and navigation below still run.

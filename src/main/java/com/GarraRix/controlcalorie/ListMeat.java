@@ -131,6 +131,7 @@ public class ListMeat extends Activity implements AdapterView.OnItemClickListene
 	}
 	@Override  
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) { 
+		position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 		// 70 is the last index of titles and deg (71 items). Change this bound together with the
 		// arrays, or taps past it store nothing.
 		for(int i=0;i<=70;i++)      

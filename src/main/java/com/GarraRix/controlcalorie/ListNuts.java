@@ -100,6 +100,7 @@ public class ListNuts extends Activity implements AdapterView.OnItemClickListene
 	}
 	@Override  
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) { 
+		position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 		// 16 is the last index of the 17 nuts. Keep it in step with titles and deg.
 		for(int i=0;i<=16;i++)      
 		{ 

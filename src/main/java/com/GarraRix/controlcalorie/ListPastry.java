@@ -135,6 +135,7 @@ public class ListPastry extends Activity implements AdapterView.OnItemClickListe
 	}
 	@Override  
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {  
+		position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 		
 		// 87 is the last index of the 88 pastries, i.e. deg.length - 1. Adding an item needs this
 		// bound raised, or the new item is never counted.

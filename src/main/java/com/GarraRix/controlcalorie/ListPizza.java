@@ -103,6 +103,7 @@ public class ListPizza extends Activity implements AdapterView.OnItemClickListen
 	}
 	@Override  
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {  
+		position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 		// 11 is the last index of the 12 pizza items. It must stay equal to deg.length - 1.
 		for(int i=0;i<=11;i++)      
 		{ 

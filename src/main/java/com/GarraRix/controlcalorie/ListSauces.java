@@ -117,6 +117,7 @@ public class ListSauces extends Activity implements AdapterView.OnItemClickListe
 
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
+		position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 
 		// Only positions 0 to 34 write; keep this bound at deg.length - 1 when rows change.
 		for (int a = 0; a <= 34; a++) {

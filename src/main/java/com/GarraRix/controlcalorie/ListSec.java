@@ -116,6 +116,7 @@ public class ListSec extends Activity implements AdapterView.OnItemClickListener
 
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
+		position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 
 		// Only positions 0 to 35 write; keep this bound at deg.length - 1 when recipes change.
 		for (int a = 0; a <= 35; a++) {

@@ -138,6 +138,7 @@ public class ListSweets extends Activity implements AdapterView.OnItemClickListe
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		position = RowSecs.indexOf(parent.getItemAtPosition(position)); // the row's own index, also after a search
 		//listedeki eleman sayısı
 		
 		{
