@@ -108,6 +108,7 @@ public class Bmi extends Activity implements AdListener {
     	 // The banner request is made in test mode.
     	 request.setTesting(true);
          adView.loadAd(request);
+         adView.setAdListener(this);
          // The banner is still built and requested, then dropped once "ads" is nonzero. Durum sets
          // "ads" to 1 after an ad touch.
          if(ad!=0){
