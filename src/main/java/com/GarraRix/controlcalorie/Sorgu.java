@@ -29,7 +29,6 @@ public class Sorgu extends Activity  {
 protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sorgu);
-		int x;
 		RadioButton bay=(RadioButton)findViewById(R.id.radioButton1);
 		RadioButton bayan=(RadioButton)findViewById(R.id.radioButton2);
 		ImageButton tamam=(ImageButton)findViewById(R.id.button1);
@@ -69,9 +68,6 @@ protected void onCreate(Bundle savedInstanceState) {
 		// Otomatik çalışan 
 		alert.show();
 		
-		// show() does not wait for a choice, so x holds the unit stored before this screen opened,
-		// or 2 when none was stored.
-		x=getun("unit");
 		//paylaşımı tutan değişken
 		SharedPreferences bilgiler = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
@@ -125,6 +121,8 @@ protected void onCreate(Bundle savedInstanceState) {
 		
 			@Override
 			public void onClick(View arg0) {
+				// The unit is read at the tap, so the formula follows the choice made in the dialog.
+				int x=getun("unit");
 				//boy girişi yapılmamış mı onun kontrolü yapılıyor
 				if(boy1.getText().toString().equals("")){
 						
