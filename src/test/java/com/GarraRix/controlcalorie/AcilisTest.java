@@ -2,7 +2,7 @@ package com.GarraRix.controlcalorie;
 
 import static com.GarraRix.controlcalorie.Ekran.P;
 import static com.GarraRix.controlcalorie.Ekran.acilan;
-import static com.GarraRix.controlcalorie.Ekran.bosalt;
+import static com.GarraRix.controlcalorie.Ekran.bekle;
 import static com.GarraRix.controlcalorie.Ekran.tercih;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,8 +35,8 @@ public class AcilisTest {
 	private String sonra(Activity a) throws InterruptedException {
 		assertNull(acilan(a));
 		assertFalse(a.isFinishing());
-		Thread.sleep(3000);
-		bosalt();
+		Thread.sleep(2000);
+		bekle(a::isFinishing);
 		assertTrue(a.isFinishing());
 		return acilan(a);
 	}

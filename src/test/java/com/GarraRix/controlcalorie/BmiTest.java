@@ -20,6 +20,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BmiTest {
@@ -38,7 +39,10 @@ public class BmiTest {
 		assertEquals("Your Weight(Enter Kilograms)", ((EditText) a.findViewById(R.id.kilob)).getHint().toString());
 		assertEquals("Your Height(Enter Centimeters)", ((EditText) a.findViewById(R.id.boyb)).getHint().toString());
 		assertEquals(R.drawable.man_b_bak, shadowOf(a.getWindow().getDecorView().getBackground()).getCreatedFromResId());
-		assertEquals(1, ((LinearLayout) a.findViewById(R.id.reklambm)).getChildCount());
+		LinearLayout reklam = a.findViewById(R.id.reklambm);
+		assertEquals(1, reklam.getChildCount());
+		reklam.getChildAt(0).performClick();
+		assertEquals("Thanks for Supporting", ShadowToast.getTextOfLatestToast());
 		assertEquals("Your BMI is 22.86.You are at a healthy weight.Stay in shape ;)", hesapla(a, "70", "175"));
 		assertEquals("Please enter your weight and height", hesapla(a, "70", ""));
 		assertEquals(Color.RED, ((TextView) a.findViewById(R.id.textbmi)).getCurrentTextColor());

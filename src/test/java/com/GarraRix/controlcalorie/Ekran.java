@@ -77,7 +77,7 @@ final class Ekran {
 
 	/** Waits for work that a background thread hands to the main thread, such as a list filter. */
 	static void bekle(BooleanSupplier kosul) throws InterruptedException {
-		for (int i = 0; i < 200 && !kosul.getAsBoolean(); i++) {
+		for (int i = 0; i < 300 && !kosul.getAsBoolean(); i++) {
 			Thread.sleep(10);
 			bosalt();
 		}
