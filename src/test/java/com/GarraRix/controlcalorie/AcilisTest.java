@@ -3,6 +3,7 @@ package com.GarraRix.controlcalorie;
 import static com.GarraRix.controlcalorie.Ekran.P;
 import static com.GarraRix.controlcalorie.Ekran.acilan;
 import static com.GarraRix.controlcalorie.Ekran.bekle;
+import static com.GarraRix.controlcalorie.Ekran.kur;
 import static com.GarraRix.controlcalorie.Ekran.tercih;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +17,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
@@ -24,11 +24,10 @@ import org.robolectric.fakes.RoboMenu;
 @RunWith(RobolectricTestRunner.class)
 public class AcilisTest {
 
-	private Activity baslat() throws Exception {
+	private Activity baslat() {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent i = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i)
-				.setup().get();
+		return kur(i.getComponent().getClassName(), i);
 	}
 
 	/** The screen the splash opens once its 2.6 s are over. */

@@ -29,31 +29,27 @@ final class Ekran {
 	}
 
 	@SuppressWarnings("unchecked")
-	static <T extends Activity> T ac(Intent i) {
-		ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager()
-				.resolveActivity(i, PackageManager.MATCH_DEFAULT_ONLY);
-		assertNotNull(i.toString(), r);
+	static <T extends Activity> T kur(String sinif, Intent i) {
 		try {
-			return Robolectric.buildActivity((Class<T>) Class.forName(r.activityInfo.name), i).setup().get();
+			return Robolectric.buildActivity((Class<T>) Class.forName(sinif), i).setup().get();
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
 	}
 
 	static <T extends Activity> T ac(String action) {
-		return ac(new Intent(P + action));
+		Intent i = new Intent(P + action);
+		ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager()
+				.resolveActivity(i, PackageManager.MATCH_DEFAULT_ONLY);
+		assertNotNull(action, r);
+		return kur(r.activityInfo.name, i);
 	}
 
 	/** Opens the TAB screen and the activity that its tab with this tag holds. */
-	@SuppressWarnings("unchecked")
 	static <T extends Activity> T sekme(String tag) {
 		Tab tab = ac("TAB");
 		Intent i = shadowOf(shadowOf(tab.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
-		try {
-			return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return kur(i.getComponent().getClassName(), i);
 	}
 
 	/** The action of the screen that was opened last, or null. */
