@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,6 +57,7 @@ public class Bmi extends Activity implements AdListener {
 		final EditText boy = (EditText) findViewById(R.id.boyb);
 		final Button calc = (Button) findViewById(R.id.bmib);
 		final TextView text = (TextView) findViewById(R.id.textbmi);
+		final ColorStateList renk = text.getTextColors();
 		final SharedPreferences bilgis = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	    // A missing gender counts as 1 here, unlike the splash screen's default of 0. A missing
 	    // unit counts as 1, the metric hints.
@@ -72,12 +74,14 @@ public class Bmi extends Activity implements AdListener {
 		calc.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
-				// The only check is that both fields are non-empty. Anything else that is typed
-				// goes straight to parseDouble.
+				// Both fields must be non-empty; text that is no number, such as a lone ".", gets
+				// the same red prompt as an empty field.
 				if(!kilo.getText().toString().equals("") && !boy.getText().toString().equals("")){
 			    double x=0;					
+                try{
                 double km = Double.parseDouble(kilo.getText().toString());
 				double bm = Double.parseDouble(boy.getText().toString());
+				text.setTextColor(renk);
 				// This shows up to two decimals and drops trailing zeros: 22.5 shows as "22.5" and
 				// 22.857 as "22.86".
 				DecimalFormat df = new DecimalFormat("#.##");
@@ -96,7 +100,8 @@ public class Bmi extends Activity implements AdListener {
 				if(x>=17 && x<=18.5){text.setText("Your BMI is "+df.format(x)+".You are good but thin for your weight.");}
 				if(x>18.5 && x<25){text.setText("Your BMI is "+df.format(x)+".You are at a healthy weight.Stay in shape ;)");}
 				if(x>=25 && x<30){text.setText("Your BMI is "+df.format(x)+".You are overweight for your height.Try some sport for your healthy weight.");}
-				if(x>=30 ){text.setText("Your BMI is "+df.format(x)+".It means obesity.If you are obese, consider consulting a doctor or losing weight.");}}
+				if(x>=30 ){text.setText("Your BMI is "+df.format(x)+".It means obesity.If you are obese, consider consulting a doctor or losing weight.");}
+				}catch(NumberFormatException e){text.setText("Please enter your weight and height");text.setTextColor(Color.parseColor("#FF0000"));vib.vibrate(100);}}
 				else {text.setText("Please enter your weight and height");text.setTextColor(Color.parseColor("#FF0000"));vib.vibrate(100);}
 			}
 		});

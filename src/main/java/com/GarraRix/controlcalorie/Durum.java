@@ -222,8 +222,8 @@ public class Durum extends Activity implements AdListener {
 
 			// Set an EditText view to get user input 
 			final EditText input = new EditText(this);
-			// A number keyboard without the signed flag offers digits and no sign. Empty input is
-			// ignored.
+			// A number keyboard without the signed flag offers digits and no sign. Empty input, or
+			// a number too long for an int, is ignored.
 			input.setInputType(InputType.TYPE_CLASS_NUMBER);
 			alert.setView(input);
 
@@ -231,8 +231,10 @@ public class Durum extends Activity implements AdListener {
 			public void onClick(DialogInterface dialog, int whichButton) {
 			String value = input.getText().toString();
 			if(!value.equals("")){
+			try{
 			int sumcal = Integer.parseInt(value);
 			sumcal(sumcal);
+			}catch(NumberFormatException e){}
 			}
 			  }
 			});
@@ -260,8 +262,10 @@ public class Durum extends Activity implements AdListener {
 			public void onClick(DialogInterface dialog, int whichButton) {
 			String value = input2.getText().toString();
 			if(!value.equals("")){
+			try{
 			int subcal = Integer.parseInt(value);
 			subcal(subcal);
+			}catch(NumberFormatException e){}
 			}
 			  }
 			});

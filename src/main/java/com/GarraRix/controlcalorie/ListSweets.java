@@ -43,7 +43,7 @@ public class ListSweets extends Activity implements AdapterView.OnItemClickListe
 		"31kcal/100ml", "53kcal/100ml", "209kcal/100g","240kcal/100g",
 		"93kcal/100ml", "300kcal/100g", "147kcal/100ml", 
 		"145kcal/100ml","236kcal/100ml", "124kcal/100ml", "179kcal/100ml",
-		"184kcal/100ml", "124kcal/100ml","254kcal/100ml","160kcal/100g","394kcal/100g","156kcal/100g",
+		"184kcal/100ml", "254kcal/100ml","160kcal/100g","394kcal/100g","156kcal/100g",
 		"380kcal/100g","128kcal/100ml","247kcal/100ml","140kcal/100ml","124kcal/100ml",
 		"337kcal/100g","138kcal/100ml", "333kcal/100g","209kcal/100g","66kcal/100ml","140kcal/100ml",
 		"124kcal/100ml" };
@@ -53,7 +53,7 @@ public class ListSweets extends Activity implements AdapterView.OnItemClickListe
 	final int deg[] = { 198, 146, 31, 53,
 			209, 240, 93, 300,
 			147, 145, 236,124,
-			179, 184, 124,254,
+			179, 184, 254,
 			160, 394, 156, 380,
 			128, 247,140, 124,
 			337, 138, 333, 209, 66,

@@ -77,7 +77,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		//gerekli değişkenlerin ilk verilen değerleri
 		editor.putInt("cinsiyet", 0);
 		// These keys are reset every time this screen opens. Until a radio button is tapped,
-		// "cinsiyet" stays 0, and neither formula below saves anything.
+		// "cinsiyet" stays 0, and OK asks for all fields.
 		editor.putInt("cald", 0);
 		editor.putInt("caln", 0);
 		editor.putInt("sport", 0);
@@ -128,8 +128,7 @@ protected void onCreate(Bundle savedInstanceState) {
 						
 					//yapılmadi ise yapılması gerektiği hakkında hata verip titreşim çalıştırıyor
 					text.setTextColor((Color.parseColor("#FF0000")));//red
-					// Only empty fields are rejected. parseInt below throws on text that is not a
-					// whole number or does not fit in an int.
+					// Empty fields are rejected here, and below a number too long for an int.
 					text.setText("Please fill in all fields!");
 					vib.vibrate(100);
 				}
@@ -146,7 +145,7 @@ protected void onCreate(Bundle savedInstanceState) {
 					text.setText("Please fill in all fields!");
 					vib.vibrate(100);
 				}
-				else if(yas1.getText().toString().equals("")){
+				else if(yas1.getText().toString().equals("") || bilgiler.getInt("cinsiyet",0)==0){
 					//yapılmadi ise yapılması gerektiği hakkında hata verip titreşim çalıştırıyor
 					text.setTextColor((Color.parseColor("#FF0000")));//red
 					text.setText("Please fill in all fields!");
@@ -155,6 +154,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				}
 				//kütük içerisindeki birim değeri 1 ise metrik formul kullanılıyor
 				else{
+					try{
 					// Only units 1 and 2 compute a value. Any other stored unit skips straight to
 					// opening TAB.
 					if (x==1){
@@ -217,6 +217,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			finish();
 				//parametreli main giriş sayfasını çalıştıran komut
      		  startActivity(new Intent("com.GarraRix.controlcalorie.TAB"));
+					}catch(NumberFormatException e){text.setTextColor((Color.parseColor("#FF0000")));text.setText("Please fill in all fields!");vib.vibrate(100);}
 }
 			}
 		});	

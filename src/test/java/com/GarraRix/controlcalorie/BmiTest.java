@@ -47,6 +47,7 @@ public class BmiTest {
 		assertEquals("Please enter your weight and height", hesapla(a, "70", ""));
 		assertEquals(Color.RED, ((TextView) a.findViewById(R.id.textbmi)).getCurrentTextColor());
 		assertEquals(100, shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+		assertEquals("Please enter your weight and height", hesapla(a, ".", "175"));
 		a.findViewById(R.id.what).performClick();
 		assertTrue(shadowOf(dialog()).getMessage().toString().startsWith("The body mass index (BMI)"));
 	}

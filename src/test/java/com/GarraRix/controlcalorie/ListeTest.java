@@ -90,4 +90,18 @@ public class ListeTest {
 			assertTrue(l[0], ShadowToast.getTextOfLatestToast().endsWith(": " + metin(satir, R.id.food)));
 		}
 	}
+
+	@Test
+	public void sweetsShowAndAddEachRowsOwnCalories() {
+		tercih().edit().putInt("cald", 0).commit();
+		Activity a = ac("SWEETS");
+		ListView liste = a.findViewById(R.id.listsec);
+		int i = 0;
+		while (!liste.getAdapter().getItem(i).toString().equals("Kaiserschmarrn"))
+			i++;
+		View satir = liste.getAdapter().getView(i, null, liste);
+		assertEquals("160kcal/100g", metin(satir, R.id.calr));
+		liste.performItemClick(satir, i, i);
+		assertEquals(160, tercih().getInt("cald", 0));
+	}
 }

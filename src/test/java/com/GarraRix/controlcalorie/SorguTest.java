@@ -84,6 +84,11 @@ public class SorguTest {
 			assertNull(acilan(a));
 			assertEquals(0, tercih().getInt("caln", -1));
 		}
+		Sorgu a = ac("SORGULA");
+		shadowOf(dialog()).clickOnItem(0);
+		doldur(a, "Ali", "30", "70", "175");
+		assertEquals("Please fill in all fields!", ((TextView) a.findViewById(R.id.textView1)).getText().toString());
+		assertNull(acilan(a));
 	}
 
 	@Test
