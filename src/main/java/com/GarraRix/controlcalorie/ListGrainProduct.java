@@ -225,11 +225,10 @@ public class ListGrainProduct extends Activity implements AdapterView.OnItemClic
 				info.commit();
 			}
 		}
-		// A duration of 0 is Toast.LENGTH_SHORT.
 		Toast toast = Toast.makeText(
 				getApplicationContext(),
 				"Added calories of : "
-						+ String.valueOf((rowItems.get(position))), 0);
+						+ String.valueOf(rowItems.get(position)), Toast.LENGTH_SHORT);
 		toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		toast.show();
 		// Finishing before starting TAB means Back from TAB does not return to this list.
@@ -245,11 +244,10 @@ public class ListGrainProduct extends Activity implements AdapterView.OnItemClic
 	 * key is absent. If a non-int value is stored under that key, getInt throws
 	 * ClassCastException.
 	 */
-	public int cals(String cald) {
-		int cal = 0;
+	public int cals(String key) {
 		SharedPreferences preferences = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
-		cal = preferences.getInt(cald, 0);
+		int cal = preferences.getInt(key, 0);
 		return cal;
 	}
 }

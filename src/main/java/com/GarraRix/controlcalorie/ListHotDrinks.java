@@ -220,11 +220,10 @@ public class ListHotDrinks extends Activity implements AdapterView.OnItemClickLi
 				info.commit();
 			}
 		}
-		// A duration of 0 is Toast.LENGTH_SHORT.
 		Toast toast = Toast.makeText(
 				getApplicationContext(),
 				"Added calories of : "
-						+ String.valueOf((rowItems.get(position))), 0);
+						+ String.valueOf(rowItems.get(position)), Toast.LENGTH_SHORT);
 		toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		toast.show();
 		this.finish();
@@ -238,11 +237,10 @@ public class ListHotDrinks extends Activity implements AdapterView.OnItemClickLi
 	 * Reads an int preference, defaulting to 0 when absent. A non-int value under the key makes
 	 * getInt throw ClassCastException.
 	 */
-	public int cals(String cald) {
-		int cal = 0;
+	public int cals(String key) {
 		SharedPreferences preferences = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
-		cal = preferences.getInt(cald, 0);
+		int cal = preferences.getInt(key, 0);
 		return cal;
 	}
 }
