@@ -45,8 +45,8 @@ public class ListDairyProduct extends Activity implements AdapterView.OnItemClic
     final int[] deg={35,52,369,384,381,378,134,214,288,308,404,347,330,386,196,218,277,335,398,119,81,251,253,134,339,267,269,133,267,270,171,398,395,265,389,336,357,275,221,187,118,129,94,117,341,171,398,53,241,900,53,352,225,62,123,};
 
     @Override
-    public void onCreate(Bundle PassingFood1List){
-        super.onCreate(PassingFood1List);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.listsec);
         

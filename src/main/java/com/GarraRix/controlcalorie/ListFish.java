@@ -43,8 +43,8 @@ public class ListFish extends Activity implements AdapterView.OnItemClickListene
     final int[] deg={188,45,94,81,181,67,103,329,83,231,77,81,85,106,80,87,125,82,94,72,81,84,115,127,71,142,208,142,179,132,94,38,143,119,122,168,162,159,104,94,51,128,59,187,116,228,73,83,142,148,};
 
     @Override
-    public void onCreate(Bundle PassingFood1List){
-        super.onCreate(PassingFood1List);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.listsec);
         

@@ -43,8 +43,8 @@ public class ListFruits extends Activity implements AdapterView.OnItemClickListe
     final int[] deg={79,57,43,71,314,167,88,350,43,52,300,58,63,350,19,500,73,247,38,37,25,50,64,30,42,364,33,42,39,326,33,67,44,258,55,54,60,122,252,45,58,259,325,52,19,500,32,46,60,36};
 
     @Override
-    public void onCreate(Bundle PassingFood1List){
-        super.onCreate(PassingFood1List);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.listsec);
         
