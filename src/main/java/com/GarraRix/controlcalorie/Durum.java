@@ -51,7 +51,6 @@ public class Durum extends Activity implements AdListener {
 	    final int c = bilgi.getInt("caln", 0);
 	    final int d = bilgi.getInt("cald", 0);
 	    final int s = bilgi.getInt("sport", 0);
-	    bilgi.getInt("ads", 0);
 	    final int adv = bilgi.getInt("ads", 0); //reklamlar
 	    // "FC" only turns true when the user accepts. Cancel leaves it false, so the prompt
 	    // returns every time this screen is created.
@@ -102,7 +101,7 @@ public class Durum extends Activity implements AdListener {
 	    	layout.setOnTouchListener(new View.OnTouchListener(){
 	        public boolean onTouch(View v,MotionEvent e){
 	        Toast.makeText(getApplicationContext(),"Thanks for Supporting",Toast.LENGTH_LONG).show();
-	        showads();
+	        hideads();
 	        reload();
 	        return false;
 	        };});
@@ -168,7 +167,7 @@ public class Durum extends Activity implements AdListener {
 				}});
 	}
 	//reklamı kaldır
-    public void showads(){
+    public void hideads(){
     SharedPreferences infos = PreferenceManager.getDefaultSharedPreferences(this);
     SharedPreferences.Editor info = infos.edit();
     info.putInt("ads",1);
@@ -388,7 +387,7 @@ public class Durum extends Activity implements AdListener {
      */
     public void onLeaveApplication(Ad ad) {
     	Toast.makeText(getApplicationContext(),"Thanks for Supporting",Toast.LENGTH_SHORT).show();
-    	showads();
+    	hideads();
         reload();
     }
 	public void subcal(int t) {
