@@ -127,7 +127,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				if(boy1.getText().toString().equals("")){
 						
 					//yapılmadi ise yapılması gerektiği hakkında hata verip titreşim çalıştırıyor
-					text.setTextColor((Color.parseColor("#FF0000")));//red
+					text.setTextColor(Color.parseColor("#FF0000"));//red
 					// Empty fields are rejected here, and below a number too long for an int.
 					text.setText("Please fill in all fields!");
 					vib.vibrate(100);
@@ -135,19 +135,19 @@ protected void onCreate(Bundle savedInstanceState) {
 				
 				else if(kilo1.getText().toString().equals("")){
 					//yapılmadi ise yapılması gerektiği hakkında hata verip titreşim çalıştırıyor
-					text.setTextColor((Color.parseColor("#FF0000")));//red
+					text.setTextColor(Color.parseColor("#FF0000"));//red
 					text.setText("Please fill in all fields!");
 					vib.vibrate(100);
 				}
 				else if(isim.getText().toString().equals("")){
 					//yapılmadi ise yapılması gerektiği hakkında hata verip titreşim çalıştırıyor
-					text.setTextColor((Color.parseColor("#FF0000")));//red
+					text.setTextColor(Color.parseColor("#FF0000"));//red
 					text.setText("Please fill in all fields!");
 					vib.vibrate(100);
 				}
 				else if(yas1.getText().toString().equals("") || bilgiler.getInt("cinsiyet",0)==0){
 					//yapılmadi ise yapılması gerektiği hakkında hata verip titreşim çalıştırıyor
-					text.setTextColor((Color.parseColor("#FF0000")));//red
+					text.setTextColor(Color.parseColor("#FF0000"));//red
 					text.setText("Please fill in all fields!");
 					vib.vibrate(100);
 				
@@ -161,10 +161,10 @@ protected void onCreate(Bundle savedInstanceState) {
 					int kilo=Integer.parseInt(kilo1.getText().toString());//kilo giriliyor
 					int yas=Integer.parseInt(yas1.getText().toString());//yas giriliyor
 					int boy=Integer.parseInt(boy1.getText().toString());//boy giriliyor
-					int sme=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("cinsiyet",0);//kütükteki cinsiyet değeriniz alınıyor
+					int cinsiyet=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("cinsiyet",0);//kütükteki cinsiyet değeriniz alınıyor
 
 					//erkekler için hesaplanıyor
-					if(sme==1){
+					if(cinsiyet==1){
 						// For 70 kg, 175 cm and age 30: 980 + 760 + 875 - 210 = 2405.
 						int ca=(kilo*14)+760+(boy*5)-(yas*7);
 						SharedPreferences.Editor editb = bilgiler.edit();
@@ -173,7 +173,7 @@ protected void onCreate(Bundle savedInstanceState) {
 						editb.commit();
 					}
 					//kadinlar için hesaplanıyor
-					if(sme==2){
+					if(cinsiyet==2){
 						// For 60 kg, 165 cm and age 30: 600 + 675 + 330 - 150 = 1455.
 						int ca=(kilo*10)+675+(boy*2)-(yas*5);
 						SharedPreferences.Editor editb = bilgiler.edit();
@@ -187,9 +187,9 @@ protected void onCreate(Bundle savedInstanceState) {
 					int kilo=Integer.parseInt(kilo1.getText().toString());
 					int yas=Integer.parseInt(yas1.getText().toString());
 					int boy=Integer.parseInt(boy1.getText().toString());
-					int sme=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("cinsiyet",0);//kütükteki cinsiyet değeriniz alınıyor
+					int cinsiyet=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getInt("cinsiyet",0);//kütükteki cinsiyet değeriniz alınıyor
 					//// erkekler için hesaplanıyor
-					if(sme==1){
+					if(cinsiyet==1){
 						
 						// For 154 lb, 69 in and age 30: 924 + 66 + 897 - 210 = 1677.
 						int ca=(kilo*6)+66+(boy*13)-(yas*7);
@@ -201,7 +201,7 @@ protected void onCreate(Bundle savedInstanceState) {
 						editb.commit();
 					}
 					//// kadinlar için hesaplanıyor
-					if(sme==2){
+					if(cinsiyet==2){
 						// For 132 lb, 65 in and age 30: 528 + 655 + 325 - 150 = 1358.
 						int ca=(kilo*4)+655+(boy*5)-(yas*5);
 						SharedPreferences.Editor editb = bilgiler.edit();
@@ -217,16 +217,16 @@ protected void onCreate(Bundle savedInstanceState) {
 			finish();
 				//parametreli main giriş sayfasını çalıştıran komut
      		  startActivity(new Intent("com.GarraRix.controlcalorie.TAB"));
-					}catch(NumberFormatException e){text.setTextColor((Color.parseColor("#FF0000")));text.setText("Please fill in all fields!");vib.vibrate(100);}
+					}catch(NumberFormatException e){text.setTextColor(Color.parseColor("#FF0000"));text.setText("Please fill in all fields!");vib.vibrate(100);}
 }
 			}
 		});	
 	}
 	@Override
-	 public boolean onCreateOptionsMenu(Menu menx) {
-		 super.onCreateOptionsMenu(menx);
+	 public boolean onCreateOptionsMenu(Menu menu) {
+		 super.onCreateOptionsMenu(menu);
 	   	MenuInflater mi=getMenuInflater();
-	   	mi.inflate(R.menu.menus, menx);
+	   	mi.inflate(R.menu.menus, menu);
 	   	return true;
 	   }
 	@Override
